@@ -94,18 +94,17 @@ public class SimilarEventsFragmentArgs implements NavArgs {
             return false;
         }
         SimilarEventsFragmentArgs that = (SimilarEventsFragmentArgs) object;
-        // Presence is compared first, but if both sides lack eventId the getter below still
-        // throws.
+        // Presence is compared first; values only when both sides hold the key.
         if (arguments.containsKey("eventId") != that.arguments.containsKey("eventId")) {
             return false;
         }
-        if (getEventId() != that.getEventId()) {
+        if (arguments.containsKey("eventId") && getEventId() != that.getEventId()) {
             return false;
         }
         if (arguments.containsKey("eventTopicId") != that.arguments.containsKey("eventTopicId")) {
             return false;
         }
-        if (getEventTopicId() != that.getEventTopicId()) {
+        if (arguments.containsKey("eventTopicId") && getEventTopicId() != that.getEventTopicId()) {
             return false;
         }
         if (arguments.containsKey("eventLocation") != that.arguments.containsKey("eventLocation")) {

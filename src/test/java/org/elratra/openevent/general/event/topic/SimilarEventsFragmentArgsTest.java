@@ -78,6 +78,7 @@ public class SimilarEventsFragmentArgsTest {
     public void equalValuesGiveEqualArgumentsAndHash() {
         assertEquals(full(), full());
         assertEquals(full().hashCode(), full().hashCode());
+        assertEquals(new SimilarEventsFragmentArgs.Builder().build(), new SimilarEventsFragmentArgs.Builder().build());
     }
 
     @Test
