@@ -152,8 +152,7 @@ public class SimilarEventsFragmentArgs implements NavArgs {
 
         @NonNull
         public SimilarEventsFragmentArgs build() {
-            SimilarEventsFragmentArgs result = new SimilarEventsFragmentArgs(arguments);
-            return result;
+            return new SimilarEventsFragmentArgs(arguments);
         }
 
         @NonNull
