@@ -31,19 +31,16 @@ public class SimilarEventsFragmentArgs implements NavArgs {
         // Absent keys are skipped and given no default. The matching getter then unboxes null and
         // throws NullPointerException.
         if (bundle.containsKey("eventId")) {
-            long eventId;
-            eventId = bundle.getLong("eventId");
+            long eventId = bundle.getLong("eventId");
             __result.arguments.put("eventId", eventId);
         }
         if (bundle.containsKey("eventTopicId")) {
-            long eventTopicId;
-            eventTopicId = bundle.getLong("eventTopicId");
+            long eventTopicId = bundle.getLong("eventTopicId");
             __result.arguments.put("eventTopicId", eventTopicId);
         }
         if (bundle.containsKey("eventLocation")) {
-            String eventLocation;
             // May be null. The key is still recorded, so toBundle writes it back as a null string.
-            eventLocation = bundle.getString("eventLocation");
+            String eventLocation = bundle.getString("eventLocation");
             __result.arguments.put("eventLocation", eventLocation);
         }
         return __result;
